@@ -30,6 +30,7 @@ public class SMSRec {
 			br.close();
 			reader.close();
 		}catch(Exception e){
+			e.printStackTrace();
 		}
 		return serialCode;	
 	}
