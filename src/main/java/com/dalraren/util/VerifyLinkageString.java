@@ -43,11 +43,7 @@ public class VerifyLinkageString{
     BadPaddingException,
     IllegalBlockSizeException {
         cipher.init(Cipher.DECRYPT_MODE, key);
-        byte[] recoveredBytes =
-            cipher.doFinal(encryptionBytes);
-        String recovered =
-            new String(recoveredBytes);
-        return recovered;
+        return new String(cipher.doFinal(encryptionBytes));
     } 
     
     public static byte[] hex2byte(byte[] b, int offset, int len){
