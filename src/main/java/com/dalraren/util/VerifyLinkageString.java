@@ -13,7 +13,7 @@ public class VerifyLinkageString{
 	private static String algorithm = "DESede";  //Algorithm
     private static Cipher cipher = null;
     private static SecretKey key = null;
-    private static String key2 = "0123456789ABCDEF01234567";  //24bytes, 192bits
+    private static String keyString = "0123456789ABCDEF01234567";  //24bytes, 192bits
     private static byte[] keyBytes = null;
     private static boolean match2Party = false;
     
@@ -29,7 +29,7 @@ public class VerifyLinkageString{
     public String splitLinkageString(String rawData){
     	String realstr = null;
     	try{
-	    	keyEngine(key2);
+	    	keyEngine(keyString);
 	    	byte[] hexByte = hex2byte(rawData);
 	    	realstr = decrypt(hexByte);
     	}catch(Exception e){
